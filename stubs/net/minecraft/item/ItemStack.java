@@ -1,0 +1,19 @@
+package net.minecraft.item;
+
+/** Stand-in for Minecraft 1.15's item stack. */
+public class ItemStack {
+	/** EMPTY */
+	public static final ItemStack field_190927_a = new ItemStack(null, 0);
+	private final Item item;
+	private final int count;
+
+	public ItemStack(Item item, int count) {
+		this.item = item;
+		this.count = count;
+	}
+
+	/** getItem */
+	public Item func_77973_b() {
+		return item;
+	}
+}
