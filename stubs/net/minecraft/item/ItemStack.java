@@ -1,15 +1,13 @@
 package net.minecraft.item;
 
-/** Stand-in for Minecraft 1.15's item stack. */
+/** Stand-in for Minecraft 1.15's item stack: only its item is read, so the count is not kept. */
 public class ItemStack {
 	/** EMPTY */
 	public static final ItemStack field_190927_a = new ItemStack(null, 0);
 	private final Item item;
-	private final int count;
 
 	public ItemStack(Item item, int count) {
 		this.item = item;
-		this.count = count;
 	}
 
 	/** getItem */
