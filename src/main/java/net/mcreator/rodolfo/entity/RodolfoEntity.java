@@ -229,7 +229,7 @@ public class RodolfoEntity extends RodolfoModElements.ModElement {
 			// data make no difference.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Items.field_151060_bw, 1)).func_77973_b() == stack.func_77973_b())
+			if (Items.field_151060_bw == stack.func_77973_b())
 				return true;
 			return false;
 		}

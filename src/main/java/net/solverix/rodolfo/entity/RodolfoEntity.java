@@ -211,23 +211,13 @@ public class RodolfoEntity extends RodolfoModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// The result of super is discarded. This method always returns true and runs the
 			// procedure on every call, whatever the hand or item.
 			super.func_184645_a(sourceentity, hand);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			// This local shadows the static type field, so in this block "entity" is this
-			// instance.
-			Entity entity = this;
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				RodolfoRightClickedOnEntityProcedure.executeProcedure($_dependencies);
-			}
-			return retval;
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			RodolfoRightClickedOnEntityProcedure.executeProcedure(dependencies);
+			return true;
 		}
 		@Override
 		protected void func_110147_ax() {
@@ -265,7 +255,7 @@ public class RodolfoEntity extends RodolfoModElements.ModElement {
 			if (stack == null)
 				return false;
 
-			if (new ItemStack(Items.field_151060_bw, 1).func_77973_b() == stack.func_77973_b())
+			if (Items.field_151060_bw == stack.func_77973_b())
 				return true;
 			return false;
 		}
