@@ -186,7 +186,7 @@ public class RodolfoEntity extends RodolfoModElements.ModElement {
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.hurt"));
 		}
 
@@ -196,7 +196,7 @@ public class RodolfoEntity extends RodolfoModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -223,7 +223,7 @@ public class RodolfoEntity extends RodolfoModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// These three are only set if already present. The last two are added when missing,
-			// because lines 218 and 221 dereference them without a null check.
+			// because their values are set without a null check.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
@@ -372,21 +372,21 @@ public class RodolfoEntity extends RodolfoModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Divides degrees by 180/pi to get radians, e.g. 90 becomes 1.5708.
-			this.head.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180f / (float) Math.PI);
-			// The legs use cos(f) with opposite signs so they swing out of phase. With f1 = 0,
-			// every angle set here is 0.
-			this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+			this.head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180f / (float) Math.PI);
+			// The legs use cos(limbSwing) with opposite signs so they swing out of phase. With
+			// limbSwingAmount = 0, every angle set here is 0.
+			this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing) * -limbSwingAmount;
 			// The pi offset puts the right wing and right flipper in opposite phase to the left
 			// ones, and the tail follows the left side.
-			this.right_wing.field_78796_g = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.tail.field_78808_h = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.left_wing.field_78796_g = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.right_flipper.field_78808_h = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			this.left_flipper.field_78808_h = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			this.right_wing.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.tail.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.left_wing.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.right_flipper.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.left_flipper.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 		}
 	}
     
